@@ -1,0 +1,242 @@
+package adapter;
+
+import activity.DetailView;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.britetra.maghatefooladi.R;
+
+import database.DBControllerForMorakabData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter with spinner rows, then firstVal rows, then secondVal rows; persianTitle is indexed by
+ * the overall row number and must cover every row.
+ */
+public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelectedListener{
+    List<DetailView.SpinnerMorakab> spinnerList;
+    List<String>  secondVal, firstVal ;
+    List<String> persianTitle,firstTitle,secondTitle;
+    List<String> firstColumnName,secondColumnName;
+    Context context;
+
+    public PichAdapter(Context context,List<String> firstVal,List<String> secondVal, List<String> firstTitle,List<String> secondTitle,List<DetailView.SpinnerMorakab> spinnerList,List<String> firstColumnName,List<String> secondColumnName, List<String> title ) {
+        this.context = context;
+        this.firstColumnName = firstColumnName;
+        this.secondColumnName=secondColumnName;
+        this.firstVal =firstVal;
+        this.secondVal =secondVal;
+        this.spinnerList = spinnerList;
+        this.firstTitle =firstTitle;
+        this.secondTitle =secondTitle;
+        this.persianTitle = title;
+    }
+
+    @Override
+    public int getCount() {
+        return spinnerList.size()+  firstVal.size() + secondVal.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return i;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        LayoutInflater inflater = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        Holder h = new Holder();
+        if (view == null) {
+            view = inflater.inflate(R.layout.details_row, viewGroup, false);
+
+                h.spinner = (Spinner) view.findViewById(R.id.spinner1);
+                // tvVal is bound to the titleFa view and shows the Persian title for every row
+                // kind.
+                h.tvVal = (TextView) view.findViewById(R.id.titleFa);
+
+            h.tvTitle = (TextView) view.findViewById(R.id.titleDetail);
+            h.value = (TextView) view.findViewById(R.id.value);
+
+            view.setTag(h);
+        }else
+            h = (Holder) view.getTag();
+
+        // Rows are: spinners first, then the first value group, then the second value group
+        if (i < spinnerList.size()) {
+
+
+                h.spinner.setVisibility(View.VISIBLE);
+                h.tvTitle.setVisibility(View.VISIBLE);
+                h.tvVal.setVisibility(View.VISIBLE);
+                h.value.setVisibility(View.INVISIBLE);
+
+
+            h.spinner.setAdapter(new SpinnerAdapter(context, spinnerList.get(i).getList()));
+            h.tvTitle.setText(spinnerList.get(i).getTitle());
+            h.spinner.setTag(i);
+            h.spinner.setSelection(spinnerList.get(i).getSelectedPos());
+            h.spinner.setOnItemSelectedListener(this);
+
+        } else if( i < spinnerList.size()+  firstVal.size()) {
+            Log.d("inflate first val","123");
+
+                h.tvVal.setVisibility(View.VISIBLE);
+                h.tvTitle.setVisibility(View.VISIBLE);
+                h.spinner.setVisibility(View.INVISIBLE);
+                h.value.setVisibility(View.VISIBLE);
+
+            h.tvTitle.setText(firstTitle.get(i - spinnerList.size()));
+            h.value.setText(firstVal.get(i - spinnerList.size() ));
+
+        }else {
+            Log.d("inflate secondVal","123");
+                h.tvVal.setVisibility(View.VISIBLE);
+                h.tvTitle.setVisibility(View.VISIBLE);
+                h.spinner.setVisibility(View.INVISIBLE);
+                h.value.setVisibility(View.VISIBLE);
+
+            // Overwritten two lines below by the second-group value.
+            h.value.setText(1+"");
+            h.tvTitle.setText(secondTitle.get(i - spinnerList.size()-firstVal.size()));
+            h.value.setText(secondVal.get(i - spinnerList.size() - firstVal.size()));
+
+        }
+
+        h.tvVal.setText(persianTitle.get(i));
+
+        return view;
+    }
+
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i2, long l) {
+        Spinner s = (Spinner) adapterView.findViewById(R.id.spinner1);
+        int pos = (int) s.getTag();
+
+        // Only a change from the stored selection is handled; position 0 means no choice and maps
+        // entries as p - 1.
+        if (spinnerList.get(pos).getSelectedPos() != i2) {
+            if (pos == 0) {
+                if (i2 > 0)
+                    GenerateD((String) spinnerList.get(0).getList().get(i2 - 1));
+                else {
+                    // Clearing the first spinner resets the second and blanks the single
+                    // second-group value, keeping the row count unchanged.
+                    spinnerList.get(1).setSelectedPos(0);
+                    // Remove then add keeps secondVal at one item so getCount stays the same; an
+                    // empty list throws here.
+                    secondVal.remove(0);
+                    secondVal.add("");
+                }
+            } else {
+                if (i2 > 0)
+                    GenerateL(i2 - 1);
+                else {
+                    secondVal.remove(0);
+                    secondVal.add("");
+                }
+            }
+
+
+            spinnerList.get(pos).setSelectedPos(i2);
+        }
+    }
+
+    class Holder{
+        Spinner spinner;
+        TextView tvTitle;
+        TextView tvVal;
+        TextView value;
+    }
+    /**
+     * Loads the first-group values and the L options for the chosen d; nothing changes when no row
+     * matches.
+     */
+    private void GenerateD(String dVal) {
+        SQLiteDatabase db=new DBControllerForMorakabData(context).getReadableDatabase();
+        String select="select b , k , m , s , e , mlm FROM pich where d = ?";
+
+
+        Cursor c=db.rawQuery(select,new String[]{String.valueOf(dVal)});
+
+        if(c.moveToFirst())
+        {
+            // firstVal is replaced with a new list holding every selected column of the first
+            // matching row.
+            firstVal =new ArrayList<>();
+            int i;
+            for(i=0;i<c.getColumnCount();i++){
+                firstVal.add(c.getString(i));
+            }
+
+            select="SELECT DISTINCT L FROM pich where d = ?";
+
+
+            c=db.rawQuery(select,new String[]{String.valueOf(dVal)});
+            ArrayList<String> l = new ArrayList<>();
+
+            c.moveToFirst();
+
+            for(i=0;i<c.getCount();i++) {
+                l.add(c.getString(0));
+                c.moveToNext();
+            }
+
+            // The second spinner gets the distinct L values and returns to no choice.
+            spinnerList.get(1).setList(l);
+            spinnerList.get(1).setSelectedPos(0);
+
+            secondVal.remove(0);
+            secondVal.add("");
+
+            notifyDataSetChanged();
+        }
+
+    }
+    /**
+     * Looks up G for the chosen d and L; position is already the zero-based list index.
+     */
+    private void GenerateL(int position)
+    {
+        SQLiteDatabase db=new DBControllerForMorakabData(context).getReadableDatabase();
+        String select="select G FROM pich where d = ? AND L= ?";
+        Log.d("select is","select G FROM pich where d = '" + (String) spinnerList.get(0).getList().get(spinnerList.get(0).getSelectedPos()-1) + "' AND L= '" + (String) spinnerList.get(1).getList().get(position) +"'");
+
+        Cursor c=db.rawQuery(select,new String[]{
+                String.valueOf((String) spinnerList.get(0).getList().get(spinnerList.get(0).getSelectedPos()-1)),
+                String.valueOf((String) spinnerList.get(1).getList().get(position))});
+
+        if(c.moveToFirst())
+        {
+            // secondVal is replaced only when a row matches, and no notifyDataSetChanged follows
+            // here.
+            secondVal=new ArrayList<>();
+            for(int i=0;i<c.getColumnCount();i++){
+                secondVal.add(c.getString(i));
+            }
+        }
+    }
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package update;
+
+public class App {
+	int id;
+	String titr;
+	String description;
+	String version_name;
+	int version_code;
+	String create_time;
+
+	public App(int id, String titr, String description, String version_name,
+			int version_code, String create_time) {
+		super();
+		this.id = id;
+		this.titr = titr;
+		this.description = description;
+		this.version_name = version_name;
+		this.version_code = version_code;
+		this.create_time = create_time;
+	}
+}
