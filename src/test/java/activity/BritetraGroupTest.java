@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.GridView;
 
 import com.britetra.maghatefooladi.R;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
 
 import support.Background;
 
@@ -24,6 +27,13 @@ public class BritetraGroupTest {
 		Intent next = shadowOf(menu).getNextStartedActivity();
 		assertNotNull(next);
 		return next;
+	}
+
+	private static void assertShowsHtml(Activity page, int text) {
+		ShadowWebView.LoadDataWithBaseURL shown = shadowOf((WebView) page.findViewById(R.id.webView1))
+				.getLastLoadDataWithBaseURL();
+		assertEquals(page.getString(text), shown.data);
+		assertEquals("text/html", shown.mimeType);
 	}
 
 	@Test
@@ -43,10 +53,10 @@ public class BritetraGroupTest {
 		assertEquals(PichView.class.getName(), click(menu, R.id.main_pich).getComponent().getClassName());
 		Intent about = click(menu, R.id.main_aboutSoftware);
 		assertEquals(AboutSoftware.class.getName(), about.getComponent().getClassName());
-		Robolectric.buildActivity(AboutSoftware.class, about).setup();
+		assertShowsHtml(Robolectric.buildActivity(AboutSoftware.class, about).setup().get(), R.string.software);
 		Intent aboutUs = click(menu, R.id.main_aboutUs);
 		assertEquals(AboutUs.class.getName(), aboutUs.getComponent().getClassName());
-		Robolectric.buildActivity(AboutUs.class, aboutUs).setup();
+		assertShowsHtml(Robolectric.buildActivity(AboutUs.class, aboutUs).setup().get(), R.string.about_us);
 		Intent register = click(menu, R.id.main_sabtenam);
 		assertEquals(Intent.ACTION_VIEW, register.getAction());
 		assertEquals("http://www.registration.example", register.getDataString());
