@@ -227,12 +227,12 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
 
         if(c.moveToFirst())
         {
-            // secondVal is replaced only when a row matches, and no notifyDataSetChanged follows
-            // here.
+            // secondVal is replaced only when a row matches, and the list is redrawn with it.
             secondVal=new ArrayList<>();
             for(int i=0;i<c.getColumnCount();i++){
                 secondVal.add(c.getString(i));
             }
+            notifyDataSetChanged();
         }
     }
     @Override
