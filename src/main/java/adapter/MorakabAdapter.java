@@ -184,11 +184,11 @@ public class MorakabAdapter extends BaseAdapter implements AdapterView.OnItemSel
                             conditionToApplyForSecondTable = conditionToApplyForSecondTable.subSequence(0, conditionToApplyForSecondTable.length() - 4).toString();
 
                     // Spinners 0 to 2 load the options of the next spinner; the last spinner runs
-                    // the value lookup instead.
+                    // the value lookup instead, once it has a choice.
                     if(pos<3) {
                         spinnerList.set(pos + 1,  DetailView.GetData(context, tableName, columnName.get(pos + 1), conditionToApplyForSecondTable, pos + 1));
                     }
-                    else
+                    else if (i2 > 0)
                     {
                         GetData(pos);
                     }
