@@ -1,0 +1,33 @@
+package support;
+
+import appmanager.AppManagerServer;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+/** Starts the app-manager stand-in of stubs/ on port 80, where stubs/hosts sends the app's host names. */
+public final class AppManager {
+	public static final Path DATA = Paths.get("stubs/data");
+	public static final Path BANNER = DATA.resolve("appmanager/images/banners/1.jpg");
+
+	private AppManager() {
+	}
+
+	public static HttpServer serveStubData() throws IOException {
+		return AppManagerServer.start(80, DATA);
+	}
+
+	/** Serves the stub banner with the given app and notification lists, from a folder of the test's. */
+	public static HttpServer serve(Path folder, String apps, String notifications) throws IOException {
+		Path lists = Files.createDirectories(folder.resolve("appmanager/images/banners")).getParent().getParent();
+		Files.copy(BANNER, lists.resolve("images/banners/1.jpg"));
+		Files.write(lists.resolve("apps_list_json1.php"), apps.getBytes(StandardCharsets.UTF_8));
+		Files.write(lists.resolve("notifications_list_json.php"), notifications.getBytes(StandardCharsets.UTF_8));
+		return AppManagerServer.start(80, folder);
+	}
+}
