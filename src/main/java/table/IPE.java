@@ -59,10 +59,11 @@ public class IPE {
     /**
      * Builds the English detail rows in a fixed order of eighteen entries; that order matches
      * getListFa and getSpinnerList, so a row added or moved here must be added or moved in both.
+     * The first row is labelled with the class name, IPE or IPB.
      */
     public List<DetailValuesOnDetailsView> getList() {
         List<DetailValuesOnDetailsView> retValue = new ArrayList<>();
-        retValue.add(new DetailValuesOnDetailsView("IPE", ipe + "", false));
+        retValue.add(new DetailValuesOnDetailsView(getClass().getSimpleName(), ipe + "", false));
         retValue.add(new DetailValuesOnDetailsView("h (mm)", h + "", false));
         retValue.add(new DetailValuesOnDetailsView("b (mm)", b + "", false));
         retValue.add(new DetailValuesOnDetailsView("s (mm)", s + "", false));
@@ -117,7 +118,8 @@ public class IPE {
      * Turns a list of profiles into one SpinnerDetailsView per column, in the same column order as
      * getList, so index k of the result lines up with detail row k.
      */
-    public static List<SpinnerDetailsView> getSpinnerList(List<IPE> list) {
+    public static List<SpinnerDetailsView> getSpinnerList(List<? extends IPE> profiles) {
+        List<IPE> list = new ArrayList<>(profiles);
         List<Double> ipe = new ArrayList<>();
         List<Double> h = new ArrayList<>();
         List<Double> b = new ArrayList<>();
