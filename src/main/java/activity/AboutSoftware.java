@@ -21,10 +21,17 @@ public class AboutSoftware extends Activity {
 		setContentView(R.layout.about_us);
 		getActionBar().hide();
 		WebView web = (WebView) findViewById(R.id.webView1);
-		String text = getResources().getString(R.string.software);
+		String text = getResources().getString(textId());
 		web.loadDataWithBaseURL("", text, "text/html", "UTF-8", "");
 		// Fully transparent color lets the layout background show behind the HTML.
 		web.setBackgroundColor(0x00000000);
+	}
+
+	/**
+	 * The string shown as HTML; AboutUs shows its own.
+	 */
+	protected int textId() {
+		return R.string.software;
 	}
 
 }
