@@ -69,23 +69,17 @@ public class CatalogAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Catalogs 1 and 2 open DetailView for the item; the round bar and sheet catalogs open the
-	 * screen of each item. Item 1 of the sheets has no screen and opens nothing.
+	 * Catalogs 1 and 2, and the first round bar item, open DetailView for the item; the second
+	 * round bar item and the first sheet item open their drawing. Item 1 of the sheets has no
+	 * screen and opens nothing.
 	 */
 	private Intent GetIntent(int item) {
-		switch (position) {
-		case 1:
-		case 2:
+		if (position < 3 || position == 3 && item == 0)
 			return new Intent(context, DetailView.class).putExtra("firstPos", position).putExtra("secondPos", item);
-		case 3:
-			if (item == 0)
-				return new Intent(context, DetailView.class).putExtra("firstPos", 3).putExtra("secondPos", 0);
+		if (position == 3)
 			return new Intent(context, MilgerdCircle2.class).putExtra("pos", 1);
-		case 4:
-			if (item == 0)
-				return new Intent(context, Varagh.class);
-			break;
-		}
+		if (position == 4 && item == 0)
+			return new Intent(context, Varagh.class);
 		return null;
 	}
 }
