@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.GridView;
@@ -68,9 +69,19 @@ public final class Screens {
 		return (Spinner) row.findViewById(R.id.spinner1);
 	}
 
-	/** Picks entry p of the row's spinner as a user does; the adapter's listener gets the choice. */
+	/** The row's view as the list shows it, scrolling the list to the row when it is off the screen. */
+	public static View shown(Activity screen, int row) {
+		ListView list = (ListView) screen.findViewById(R.id.detail_listview);
+		if (row < list.getFirstVisiblePosition() || row > list.getLastVisiblePosition()) {
+			list.setSelection(row);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return list.getChildAt(row - list.getFirstVisiblePosition());
+	}
+
+	/** Picks entry p on the spinner of the row as the list shows it, then lets the list redraw. */
 	public static void choose(Activity screen, int row, int p) {
-		Spinner s = spinner(row(screen, row));
-		s.getOnItemSelectedListener().onItemSelected(s, s.getAdapter().getView(p, null, s), p, p);
+		spinner(shown(screen, row)).setSelection(p);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 }
