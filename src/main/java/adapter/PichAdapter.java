@@ -146,6 +146,7 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
                     // empty list throws here.
                     secondVal.remove(0);
                     secondVal.add("");
+                    notifyDataSetChanged();
                 }
             } else {
                 if (i2 > 0)
@@ -153,6 +154,7 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
                 else {
                     secondVal.remove(0);
                     secondVal.add("");
+                    notifyDataSetChanged();
                 }
             }
 

@@ -6,6 +6,7 @@ import static support.Screens.mainMenu;
 import static support.Screens.open;
 import static support.Screens.row;
 import static support.Screens.rows;
+import static support.Screens.shown;
 import static support.Screens.spinner;
 import static support.Screens.text;
 
@@ -48,5 +49,9 @@ public class PichViewTest {
 		assertEquals(2, redraws[0]);
 		assertEquals("  G (kg)", text(row(bolts, 8), R.id.titleDetail));
 		assertEquals("61.9", text(row(bolts, 8), R.id.value));
+
+		choose(bolts, 0, 0);
+		// the list is redrawn, so L on the screen is back to no choice
+		assertEquals(0, spinner(shown(bolts, 1)).getSelectedItemPosition());
 	}
 }
