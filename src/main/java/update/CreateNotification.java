@@ -36,7 +36,7 @@ public class CreateNotification {
 		Intent notificationIntent = new Intent(Intent.ACTION_VIEW);
 
 		// Opens the download link of the apk
-		Uri urls = Uri.parse("http://app.example/appmanager/apps/1.apk");
+		Uri urls = Uri.parse("https://app.example/appmanager/apps/1.apk");
 
 		notificationIntent.setData(urls);
 

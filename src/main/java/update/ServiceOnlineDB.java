@@ -64,7 +64,9 @@ public class ServiceOnlineDB {
 			result = sb.toString();
 			Log.d(" GetNotifications ", result);
 		} catch (IOException ee) {
+			// reading broke off: no list to check
 			Log.d(" GetNotifications ", "catch 1");
+			return;
 		}
 
 		try {

@@ -69,7 +69,7 @@ public class SplashOnlineTest {
 		Notification update = notifications().getNotification(2000);
 		assertNotNull("app 1 version 5 is newer than 4", update);
 		Intent download = shadowOf(update.contentIntent).getSavedIntent();
-		assertEquals("http://app.example/appmanager/apps/1.apk", download.getDataString());
+		assertEquals("https://app.example/appmanager/apps/1.apk", download.getDataString());
 
 		BritetraGroup menu = Robolectric.buildActivity(BritetraGroup.class, menuIntent).setup().get();
 		Background.awaitAsyncTasks();
@@ -79,7 +79,7 @@ public class SplashOnlineTest {
 	}
 
 	@Test
-	public void noUpdateNotificationForAnOldVersionAListThatIsNotJsonOrAServerDown() throws Exception {
+	public void noUpdateNotificationForAnOldVersionAListThatIsNotJsonOrBreaksOffOrAServerDown() throws Exception {
 		String[] lists = {
 				"[{\"id\": 1, \"titr\": \"t\", \"description\": \"d\", \"version_name\": \"1.0\", \"version_code\": 4, \"create_time\": \"c\"}]",
 				"<html>Service unavailable</html>" };
@@ -92,6 +92,12 @@ public class SplashOnlineTest {
 			}
 			assertTrue(banner.delete());
 			assertNull(notifications().getNotification(2000));
+		}
+		HttpServer server = AppManager.breakingOff("[{\"id\": 1, \"titr\"");
+		try {
+			new update.ServiceOnlineDB().GetUpdateApps(RuntimeEnvironment.getApplication());
+		} finally {
+			server.stop(0);
 		}
 		startSplash();
 		assertFalse(banner.exists());

@@ -5,6 +5,9 @@ import appmanager.AppManagerServer;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -29,5 +32,20 @@ public final class AppManager {
 		Files.write(lists.resolve("apps_list_json1.php"), apps.getBytes(StandardCharsets.UTF_8));
 		Files.write(lists.resolve("notifications_list_json.php"), notifications.getBytes(StandardCharsets.UTF_8));
 		return AppManagerServer.start(80, folder);
+	}
+
+	/** Answers every request with the start of a body and then drops the connection, as a failing network does. */
+	public static HttpServer breakingOff(String start) throws IOException {
+		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
+		server.createContext("/", exchange -> {
+			exchange.getRequestBody().readAllBytes();
+			exchange.sendResponseHeaders(200, 0);
+			OutputStream body = exchange.getResponseBody();
+			body.write(start.getBytes(StandardCharsets.UTF_8));
+			body.flush();
+			throw new IOException("connection lost");
+		});
+		server.start();
+		return server;
 	}
 }

@@ -30,8 +30,7 @@ public class ServiceOnlineDB {
 	private ArrayList<App> AppList;
 	
 	/**
-	 * Returns null when execute or getContent throws, so callers calling readLine on the result
-	 * get a NullPointerException instead of an IOException.
+	 * Returns null when execute or getContent throws; the callers then return null.
 	 */
 	private BufferedReader connectionToServer (String url){
 		HttpClient httpclient = new DefaultHttpClient();
@@ -62,6 +61,8 @@ public class ServiceOnlineDB {
 		String line, url = "http://apps.example/appmanager/notifications_list_json.php";
 		try {
 			reader = connectionToServer(url);
+			// no connection to the server
+			if (reader == null) return null;
 			StringBuilder sb = new StringBuilder();
 
 			while((line = reader.readLine()) != null)
@@ -72,13 +73,13 @@ public class ServiceOnlineDB {
 			// call before this line would replace it.
 			is.close();
 
-			// If reading failed, result keeps the text from the previous call, which is then
-			// parsed below.
 			result=sb.toString();
 			Log.d(" GetNotifications ",result);
 			
 		} catch (IOException e) {
+			// reading broke off: no list, not the text of the call before
 			Log.d(" GetNotifications ", "catch 1");
+			return null;
 		}
 		
 		JSONArray ja;
@@ -100,6 +101,7 @@ public class ServiceOnlineDB {
 		String line, url = "http://apps.example/appmanager/apps_list_json1.php";
 		try {
 			reader = connectionToServer(url);
+			if (reader == null) return null;
 			StringBuilder sb = new StringBuilder();
 			while((line = reader.readLine()) != null)
 			{
@@ -113,6 +115,7 @@ public class ServiceOnlineDB {
 			
 		} catch (IOException e) {
 			Log.d(" GetNotifications ", "catch 1");
+			return null;
 		}
 		
 		JSONArray ja;

@@ -1,6 +1,7 @@
 package com.britetra.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -88,5 +89,24 @@ public class Update2Test {
 		runUpdate();
 		assertEquals(0, stored("notifications"));
 		assertEquals(0, stored("apps"));
+	}
+
+	@Test
+	public void fetchesGiveNullWithTheServerDownOrAListThatBreaksOff() throws Exception {
+		ServiceOnlineDB online = new ServiceOnlineDB();
+		assertNull(online.GetNotifications());
+		assertNull(online.GetUpdateApps());
+		HttpServer server = AppManager.serveStubData();
+		try {
+			assertEquals(3, online.GetNotifications().size());
+		} finally {
+			server.stop(0);
+		}
+		server = AppManager.breakingOff("[{\"id\": 1");
+		try {
+			assertNull("not the list of the call before", online.GetNotifications());
+		} finally {
+			server.stop(0);
+		}
 	}
 }
