@@ -28,12 +28,12 @@ public class update_2 extends AsyncTask<String, Void, String> {
 	}
 	
 	/**
-	 * A non-null active network counts as online even if it is not yet connected.
+	 * Online only when there is an active network and it is connected.
 	 */
 	public boolean isOnline() {
 		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo netInfo = cm.getActiveNetworkInfo();
-		if (netInfo == null) {
+		if (netInfo == null || !netInfo.isConnected()) {
 			Log.d("Network", " is offline ");
 			return false;
 		}else{
