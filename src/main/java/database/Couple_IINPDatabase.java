@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import table.Couple_IINP;
 
 /**
- * Shares the "britetra" database file with the other helpers. It has no static getter, so the
- * counter is never incremented.
+ * Shares the "britetra" database file with the other helpers; reference-counted like
+ * Couple_IIPEDatabase, each Couple_IINPgetHelper call needs one close.
  */
 public class Couple_IINPDatabase extends OrmLiteSqliteOpenHelper {
 
@@ -28,6 +28,13 @@ public class Couple_IINPDatabase extends OrmLiteSqliteOpenHelper {
 	private Dao<Couple_IINP, String> Couple_IINPDao = null;
 	private static Couple_IINPDatabase Couple_IINPdb = null;
 	private static final AtomicInteger Couple_IINPCounter = new AtomicInteger(0);
+
+	public static synchronized Couple_IINPDatabase Couple_IINPgetHelper(Context context) {
+		if (Couple_IINPdb == null)
+			Couple_IINPdb = new Couple_IINPDatabase(context);
+		Couple_IINPCounter.incrementAndGet();
+		return Couple_IINPdb;
+	}
 
 	@Override
 	public void onCreate(SQLiteDatabase DB, ConnectionSource connectionSource) {
@@ -46,8 +53,7 @@ public class Couple_IINPDatabase extends OrmLiteSqliteOpenHelper {
 	}
 
 	/**
-	 * The counter starts at 0 and nothing increments it, so the first close gives -1 and the
-	 * database is never closed here.
+	 * Only the close that brings the count back to zero closes the database.
 	 */
 	@Override
 	public void close() {

@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.sql.SQLException;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import table.CPE;
 import table.Couple_IINP;
@@ -36,38 +35,14 @@ import table.U;
 
 /**
  * Open helper for the "britetra" database, which holds one table per profile or shape class. Each
- * static getHelper caches one helper per class, and each instance DAO getter caches one Dao until
- * close() clears it.
+ * static getHelper hands out the shared, counted helper of that table's own class, and each
+ * instance DAO getter caches one Dao until close() clears it.
  */
 public class CreateDB extends OrmLiteSqliteOpenHelper {
 
     private static final int GroupsDATABASE_VERSION = 1;
-    private static Couple_IINPDatabase Couple_IINPdb = null;
-    private static Couple_IIPEDatabase Couple_IIPEdb = null;
-    private static Couple_navdoni_taghviatiDatabase Couple_navdoni_taghviatidb = null;
-    private static Couple_navdoniDatabase Couple_navdonidb = null;
-    private static CPEDatabase CPEdb = null;
-    private static INPDatabase INPdb = null;
-    private static IPBDatabase IPBdb = null;
-    private static IPEDatabase IPEdb = null;
-    private static LEqualDatabase LEqualdb = null;
-    private static LNotEqualDatabase LNotEqualdb = null;
-    private static SeparDatabase Separdb = null;
-    private static GhotiSDatabase Ghotidb = null;
-    private static GhotiRDatabase GhotiCdb = null;
-    private static LoleDatabase Loledb = null;
-    private static ProphilDatabase Prophildb = null;
-    private static UDatabase Udb = null;
-    private static MilgerdDatabase Milgerddb = null;
     Context context;
 
-
-    /**
-     * Shared by every counted getHelper below, so a close() only reaches super.close() once the
-     * total number of get calls across all of them drops back to zero. The Separ, U, GhotiR,
-     * GhotiS, Lole and Prophil getters do not increment this count.
-     */
-    private static final AtomicInteger IpeCounter = new AtomicInteger(0);
 
     private Dao<Couple_IINP, String> Couple_IINPDao = null;
     private Dao<Couple_IIPE, String> Couple_IIPEDao = null;
@@ -161,13 +136,10 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * The cached instance is created once and ignores any later context. Every call adds one to
-     * IpeCounter, so every call needs a matching close().
+     * Each getHelper call needs a matching close() on the helper it returns.
      */
     public synchronized static Couple_IINPDatabase Couple_IINPgetHelper(Context context) {
-        if (Couple_IINPdb == null) Couple_IINPdb = new Couple_IINPDatabase(context);
-        IpeCounter.incrementAndGet();
-        return Couple_IINPdb;
+        return Couple_IINPDatabase.Couple_IINPgetHelper(context);
     }
 
     public Dao<Couple_IINP, String> getCouple_IINPDao() throws SQLException {
@@ -178,9 +150,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static Couple_IIPEDatabase Couple_IIPEgetHelper(Context context) {
-        if (Couple_IIPEdb == null) Couple_IIPEdb = new Couple_IIPEDatabase(context);
-        IpeCounter.incrementAndGet();
-        return Couple_IIPEdb;
+        return Couple_IIPEDatabase.Couple_IIPEgetHelper(context);
     }
 
     public Dao<Couple_IIPE, String> getCouple_IIPEDao() throws SQLException {
@@ -189,9 +159,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static Couple_navdoni_taghviatiDatabase Couple_navdoni_taghviatigetHelper(Context context) {
-        if (Couple_navdoni_taghviatidb == null) Couple_navdoni_taghviatidb = new Couple_navdoni_taghviatiDatabase(context);
-        IpeCounter.incrementAndGet();
-        return Couple_navdoni_taghviatidb;
+        return Couple_navdoni_taghviatiDatabase.Couple_navdoni_taghviatigetHelper(context);
     }
 
     public Dao<Couple_navdoni_taghviati, String> getCouple_navdoni_taghviatiIPEDao() throws SQLException {
@@ -200,9 +168,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static Couple_navdoniDatabase Couple_navdonigetHelper(Context context) {
-        if (Couple_navdonidb == null) Couple_navdonidb = new Couple_navdoniDatabase(context);
-        IpeCounter.incrementAndGet();
-        return Couple_navdonidb;
+        return Couple_navdoniDatabase.Couple_navdonigetHelper(context);
     }
 
     public Dao<Couple_navdoni, String> getCouple_navdoniDao() throws SQLException {
@@ -211,9 +177,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static MilgerdDatabase MilgerdHelper(Context context) {
-        if (Milgerddb == null) Milgerddb = new MilgerdDatabase(context);
-        IpeCounter.incrementAndGet();
-        return Milgerddb;
+        return MilgerdDatabase.LolegetHelper(context);
     }
 
     public Dao<Milgerd, String> getMilerdDao() throws SQLException {
@@ -222,9 +186,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static CPEDatabase CPEgetHelper(Context context) {
-        if (CPEdb == null) CPEdb = new CPEDatabase(context);
-        IpeCounter.incrementAndGet();
-        return CPEdb;
+        return CPEDatabase.CPEgetHelper(context);
     }
 
     public Dao<CPE, String> getCPEDao() throws SQLException {
@@ -233,9 +195,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static INPDatabase INPgetHelper(Context context) {
-        if (INPdb == null) INPdb = new INPDatabase(context);
-        IpeCounter.incrementAndGet();
-        return INPdb;
+        return INPDatabase.INPgetHelper(context);
     }
 
     public Dao<INP, String> getINPDao() throws SQLException {
@@ -244,9 +204,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static IPBDatabase IPBgetHelper(Context context) {
-        if (IPBdb == null) IPBdb = new IPBDatabase(context);
-        IpeCounter.incrementAndGet();
-        return IPBdb;
+        return IPBDatabase.IPBgetHelper(context);
     }
 
     public Dao<IPB, String> getIPBDao() throws SQLException {
@@ -255,9 +213,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static IPEDatabase IPEgetHelper(Context context) {
-        if (IPEdb == null) IPEdb = new IPEDatabase(context);
-        IpeCounter.incrementAndGet();
-        return IPEdb;
+        return IPEDatabase.IPEgetHelper(context);
     }
 
     public Dao<IPE, String> getIPEDao() throws SQLException {
@@ -266,9 +222,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static LEqualDatabase LEqualgetHelper(Context context) {
-        if (LEqualdb == null) LEqualdb = new LEqualDatabase(context);
-        IpeCounter.incrementAndGet();
-        return LEqualdb;
+        return LEqualDatabase.LEqualgetHelper(context);
     }
 
     public Dao<LEqual, String> getLEqualDao() throws SQLException {
@@ -277,9 +231,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static LNotEqualDatabase LNotEqualgetHelper(Context context) {
-        if (LNotEqualdb == null) LNotEqualdb = new LNotEqualDatabase(context);
-        IpeCounter.incrementAndGet();
-        return LNotEqualdb;
+        return LNotEqualDatabase.LNotEqualgetHelper(context);
     }
 
     public Dao<LNotEqual, String> getLNotEqualDao() throws SQLException {
@@ -292,12 +244,8 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
         return SeparDao;
     }
 
-    /**
-     * Unlike the getters above, this one does not touch IpeCounter.
-     */
     public synchronized static SeparDatabase SepargetHelper(Context context) {
-        if (Separdb == null) Separdb = new SeparDatabase(context);
-        return Separdb;
+        return SeparDatabase.SepargetHelper(context);
     }
 
     public Dao<U, String> getUDao() throws SQLException {
@@ -306,8 +254,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static UDatabase UgetHelper(Context context) {
-        if (Udb == null) Udb = new UDatabase(context);
-        return Udb;
+        return UDatabase.UgetHelper(context);
     }
 
     public Dao<GhotiR, String> getGhotiRDao() throws SQLException {
@@ -316,8 +263,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static GhotiRDatabase GhotiCgetHelper(Context context) {
-        if (GhotiCdb == null) GhotiCdb = new GhotiRDatabase(context);
-        return GhotiCdb;
+        return GhotiRDatabase.GhotietHelper(context);
     }
 
     public Dao<GhotiS, String> getGhotiSDao() throws SQLException {
@@ -326,8 +272,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static GhotiSDatabase GhotigetHelper(Context context) {
-        if (Ghotidb == null) Ghotidb = new GhotiSDatabase(context);
-        return Ghotidb;
+        return GhotiSDatabase.GhotietHelper(context);
     }
 
     public Dao<Lole, String> getLoleDao() throws SQLException {
@@ -336,8 +281,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static LoleDatabase LolegetHelper(Context context) {
-        if (Loledb == null) Loledb = new LoleDatabase(context);
-        return Loledb;
+        return LoleDatabase.LolegetHelper(context);
     }
 
     public Dao<Prophil, String> getProphilDao() throws SQLException {
@@ -346,8 +290,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public synchronized static ProphilDatabase ProphilgetHelper(Context context) {
-        if (Prophildb == null) Prophildb = new ProphilDatabase(context);
-        return Prophildb;
+        return ProphilDatabase.ProphilgetHelper(context);
     }
 
     // Uses the helper's own connectionSource field, not the passed-in source
@@ -384,28 +327,23 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
 
     @Override
     public void close() {
-        // This runs only on the call that brings the shared count to zero. Calls made before that
-        // leave the connection and the cached DAOs in place. The static helper fields are never
-        // reset, so a later getHelper returns this closed instance.
-        if (IpeCounter.decrementAndGet() == 0) {
-            super.close();
-            // The DAOs are cleared so the next getter builds new ones once the helper is reopened.
-            // MilgerdDao and GhotiCDao keep their cached values.
-            Couple_IINPDao = null;
-            Couple_IIPEDao = null;
-            Couple_navdoni_taghviatiDao = null;
-            Couple_navdoniDao = null;
-            CPEDao = null;
-            INPDao = null;
-            IpbDao = null;
-            IpeDao = null;
-            LEqualDao = null;
-            LNotEqualDao = null;
-            SeparDao = null;
-            UDao = null;
-            GhotiDao = null;
-            LoleDao = null;
-            ProphilDao = null;
-        }
+        // Each CreateDB opens its own connection, so closing one closes it. The DAOs are
+        // cleared; MilgerdDao and GhotiCDao keep their cached values.
+        super.close();
+        Couple_IINPDao = null;
+        Couple_IIPEDao = null;
+        Couple_navdoni_taghviatiDao = null;
+        Couple_navdoniDao = null;
+        CPEDao = null;
+        INPDao = null;
+        IpbDao = null;
+        IpeDao = null;
+        LEqualDao = null;
+        LNotEqualDao = null;
+        SeparDao = null;
+        UDao = null;
+        GhotiDao = null;
+        LoleDao = null;
+        ProphilDao = null;
     }
 }

@@ -1,6 +1,7 @@
 package database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
@@ -27,5 +28,20 @@ public class CatalogDatabaseTest {
 		Screens.mainMenu();
 		assertEquals(0, new CreateDB(context).getMilerdDao().queryForAll().size());
 		assertEquals(4, new CreateDB(context).getIPEDao().queryForAll().size());
+	}
+
+	@Test
+	public void createDBHandsOutTheSharedHelperAndClosesItsOwn() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		Screens.mainMenu();
+		IPEDatabase inUse = IPEDatabase.IPEgetHelper(context);
+		CreateDB.IPEgetHelper(context).close();
+		assertEquals(4, inUse.getIPEDao().queryForAll().size());
+		assertEquals(4, CreateDB.IPEgetHelper(context).getIPEDao().queryForAll().size());
+
+		CreateDB create = new CreateDB(context);
+		assertEquals(4, create.getIPEDao().queryForAll().size());
+		create.close();
+		assertFalse(create.isOpen());
 	}
 }
