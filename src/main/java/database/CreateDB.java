@@ -298,8 +298,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     public void onUpgrade(SQLiteDatabase db,
                           ConnectionSource source, int oldVersion, int newVersion) {
 
-        // Milgerd is not dropped here even though onCreate creates it, so onCreate would fail on
-        // an existing Milgerd table. That SQLException would be printed, not rethrown.
+        // Every table that onCreate creates is dropped first, so onCreate can create them anew.
         try {
             TableUtils.dropTable(connectionSource, Couple_IINP.class, true);
             TableUtils.dropTable(connectionSource, Couple_IIPE.class, true);
@@ -317,6 +316,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
             TableUtils.dropTable(connectionSource, GhotiR.class, true);
             TableUtils.dropTable(connectionSource, Lole.class, true);
             TableUtils.dropTable(connectionSource, Prophil.class, true);
+            TableUtils.dropTable(connectionSource, Milgerd.class, true);
             // This recreates the tables only after all the drops have succeeded. The "true"
             // argument ignores errors for tables that are already missing.
             onCreate(db, connectionSource);
