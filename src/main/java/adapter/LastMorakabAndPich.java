@@ -171,10 +171,16 @@ public class LastMorakabAndPich extends BaseAdapter implements
 		select += where;
 
 		Log.d("select is", select);
-		Cursor cursor = new DBControllerForMorakabData(context)
-				.getReadableDatabase().rawQuery(select, null);
-		cursor.moveToFirst();
+		DBControllerForMorakabData dbHelper = new DBControllerForMorakabData(context);
+		Cursor cursor = dbHelper.getReadableDatabase().rawQuery(select, null);
 		Log.d("cursor.size", cursor.getCount() + "");
+		// no row for this profile and spacing: the values are cleared
+		if (!cursor.moveToFirst()) {
+			ResetValues();
+			cursor.close();
+			dbHelper.close();
+			return;
+		}
 		// Copies the first three result columns into the first three value rows in order.
 		for (int i = 0; i < 3; i++) {
 			value.get(i).setValue(cursor.getString(i));
@@ -182,6 +188,8 @@ public class LastMorakabAndPich extends BaseAdapter implements
 		for (String temp : cursor.getColumnNames()) {
 			Log.d(temp, cursor.getString(cursor.getColumnIndex(temp)));
 		}
+		cursor.close();
+		dbHelper.close();
 	}
 
 	private void ResetValues() {

@@ -12,6 +12,8 @@ import android.widget.Adapter;
 
 import com.britetra.maghatefooladi.R;
 
+import database.DBControllerForMorakabData;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -93,6 +95,11 @@ public class BuiltUpSectionsTest {
 		assertEquals("135.0", text(row(channels, 7), R.id.value));
 		assertEquals("1010.0", text(row(channels, 8), R.id.value));
 		assertEquals("6.13", text(row(channels, 9), R.id.value));
+		// a spacing the table holds no row for shows no values
+		new DBControllerForMorakabData(channels).getWritableDatabase()
+				.execSQL("DELETE FROM couple_navdoni WHERE unp2 = ? AND t = ?", new Object[] { 100, 100 });
+		choose(channels, 6, 2);
+		assertEquals("", text(row(channels, 7), R.id.value));
 		choose(channels, 6, 0);
 		assertEquals("", text(row(channels, 7), R.id.value));
 	}
