@@ -68,8 +68,8 @@ public class PichView extends Activity {
 					add("b");
 					add("k");
 					add("m");
-					add("e");
 					add("s");
+					add("e");
 					add("l");
 				}
 			};
@@ -139,7 +139,8 @@ public class PichView extends Activity {
 
 		DetailView.SpinnerMorakab spm = new DetailView.SpinnerMorakab("  d (mm)");
 		List<DetailView.SpinnerMorakab> spinnerList1 = new ArrayList<DetailView.SpinnerMorakab>();
-		Cursor c = new DBControllerForMorakabData(this).getReadableDatabase()
+		DBControllerForMorakabData dbHelper = new DBControllerForMorakabData(this);
+		Cursor c = dbHelper.getReadableDatabase()
 				.rawQuery("SELECT DISTINCT d FROM pich", null);
 		ArrayList<String> list = new ArrayList<String>();
 		// The loop runs getCount() times from the first row, so an empty table gives an empty d
@@ -150,6 +151,7 @@ public class PichView extends Activity {
 			c.moveToNext();
 		}
 		c.close();
+		dbHelper.close();
 		spm.setList(list);
 		spinnerList1.add(spm);
 		spinnerList1.add(new DetailView.SpinnerMorakab(" L (mm)"));

@@ -139,8 +139,9 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
                 if (i2 > 0)
                     GenerateD((String) spinnerList.get(0).getList().get(i2 - 1));
                 else {
-                    // Clearing the first spinner resets the second and blanks the single
-                    // second-group value, keeping the row count unchanged.
+                    // Clearing the first spinner empties and resets the second and blanks the
+                    // single second-group value, keeping the row count unchanged.
+                    spinnerList.get(1).setList(new ArrayList<String>());
                     spinnerList.get(1).setSelectedPos(0);
                     // Remove then add keeps secondVal at one item so getCount stays the same; an
                     // empty list throws here.
@@ -193,6 +194,7 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
             select="SELECT DISTINCT L FROM pich where d = ?";
 
 
+            c.close();
             c=db.rawQuery(select,new String[]{String.valueOf(dVal)});
             ArrayList<String> l = new ArrayList<>();
 
@@ -212,6 +214,8 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
 
             notifyDataSetChanged();
         }
+        c.close();
+        db.close();
 
     }
     /**
@@ -236,6 +240,8 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
             }
             notifyDataSetChanged();
         }
+        c.close();
+        db.close();
     }
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

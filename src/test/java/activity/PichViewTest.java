@@ -53,5 +53,7 @@ public class PichViewTest {
 		choose(bolts, 0, 0);
 		// the list is redrawn, so L on the screen is back to no choice
 		assertEquals(0, spinner(shown(bolts, 1)).getSelectedItemPosition());
+		// and offers no lengths until a d is chosen again
+		assertEquals(1, spinner(shown(bolts, 1)).getAdapter().getCount());
 	}
 }
