@@ -283,7 +283,7 @@ public class LNotEqual {
         list.add(new DetailValuesOnDetailsView("ممان اینرسی حول محور ξ-ξ" , ""+getJξ() ,false));
         list.add(new DetailValuesOnDetailsView("شعاع ژیراسیون حول محور ξ-ξ" , ""+getIξ() ,false));
         list.add(new DetailValuesOnDetailsView("ممان اینرسی حول محور η-η" , ""+getJη() ,false));
-        list.add(new DetailValuesOnDetailsView("اساس مقطع حول محورη-η" , ""+getIη() ,false));
+        list.add(new DetailValuesOnDetailsView("شعاع ژیراسیون حول محور η-η" , ""+getIη() ,false));
         list.add(new DetailValuesOnDetailsView("فاصله بین دو مرکز پرفیل جهت مساوی شدن ممان اینرسی در هر دوجهت و برابر با2Jx" , ""+getA1() ,false));
 
         return  list;

@@ -154,9 +154,7 @@ public class Separ {
             arrr2.add(list.get(i).r2);
             arrr3.add(list.get(i).r3);
             arrc.add(list.get(i).c);
-            // This column holds h minus twice c, while both detail lists show h minus c. For
-            // example, h=100 and c=8 gives 84 here but 92 on the detail screens.
-            arrh2c.add(list.get(i).h-2*list.get(i).c);
+            arrh2c.add(list.get(i).h-list.get(i).c);
             arrf.add(list.get(i).f);
             arrg.add(list.get(i).g);
 

@@ -58,4 +58,15 @@ public class DetailViewTest {
 		assertEquals("140.0", spinner(row(ipe, 0)).getSelectedItem());
 		assertEquals("541.0", spinner(row(ipe, 10)).getSelectedItem());
 	}
+
+	@Test
+	public void eachRowShowsItsOwnPropertyUnderItsOwnLabel() throws Exception {
+		// T 40: h = 40, c = 10, so h-c is 30
+		Activity tee = catalogItem(R.id.MaghateFoladi, 7);
+		assertEquals("h-c (mm)", text(row(tee, 6), R.id.titleDetail));
+		assertEquals("30.0", spinner(row(tee, 6)).getAdapter().getItem(1));
+		Activity unequal = catalogItem(R.id.MaghateFoladi, 5);
+		assertEquals("iη (cm)", text(row(unequal, 17), R.id.titleDetail));
+		assertEquals("شعاع ژیراسیون حول محور η-η", text(row(unequal, 17), R.id.titleFa));
+	}
 }
