@@ -79,6 +79,7 @@ public class DetailViewAdapter extends BaseAdapter {
 		// Title rows hide the spinner and value. 8 and 0 are View.GONE and View.VISIBLE.
 		if (list.get(position).getIsTitle()) {
 			holder.title.setText(list.get(position).getTitle());
+			holder.titlefa.setText(listFa.get(position).getTitle());
 			holder.spinner.setVisibility(8);
 			holder.equal.setVisibility(8);
 		} else {

@@ -106,13 +106,12 @@ public class CPE {
 
     /**
      * Gives the same 18 values in the same order as getList, with Persian labels. Several labels
-     * are empty strings, and the first row repeats h, so index i still lines up with the other
-     * lists.
+     * are empty strings.
      */
     public List<DetailValuesOnDetailsView> getListFa() {
         List<DetailValuesOnDetailsView> list = new ArrayList<>();
 
-        list.add(new DetailValuesOnDetailsView("", h + "", false));
+        list.add(new DetailValuesOnDetailsView("", CPE + "", false));
         list.add(new DetailValuesOnDetailsView("ارتفاع پرفیل قبل از برش", h + "", false));
         list.add(new DetailValuesOnDetailsView("ارتفاع پرفیل بعد از برش", H1 + "", false));
         list.add(new DetailValuesOnDetailsView("ضخامت ماهیچه", ea + "", false));

@@ -224,16 +224,15 @@ public class Couple_IIPE {
     }
 
     /**
-     * Builds one label/value pair per field, in display order; B comes before A here, while
-     * getSpinnerList puts A first.
+     * Builds one label/value pair per field, in display order, the order of getSpinnerList.
      */
     public List<DetailValuesOnDetailsView> getList()
     {
         List<DetailValuesOnDetailsView> list=new ArrayList<>();
         // Concatenating with "" turns the double into its Java text, e.g. 12.5 becomes "12.5" and
         // 0 becomes "0.0".
-        list.add(new DetailValuesOnDetailsView("B",""+getB(),false));
         list.add(new DetailValuesOnDetailsView("A",""+getA(),false));
+        list.add(new DetailValuesOnDetailsView("B",""+getB(),false));
         list.add(new DetailValuesOnDetailsView("T",""+getT(),false));
         list.add(new DetailValuesOnDetailsView("F",""+getF(),false));
         list.add(new DetailValuesOnDetailsView("G",""+getG(),false));
@@ -287,8 +286,7 @@ public class Couple_IIPE {
 
         }
         List<SpinnerDetailsView> list=new ArrayList<>();
-        // Column order is A, B, T, ... D, not the B-first order of getList, so a consumer matching
-        // both lists by index pairs A with B.
+        // Column order is A, B, T, ... D, as in getList.
         list.add(new SpinnerDetailsView(a));
         list.add(new SpinnerDetailsView(b));
         list.add(new SpinnerDetailsView(t));

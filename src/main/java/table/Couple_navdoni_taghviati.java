@@ -122,9 +122,8 @@ public class Couple_navdoni_taghviati {
     }
 
     /**
-     * Persian labels in display order. Each value is taken from the field one step further along
-     * than in getList, so these rows do not line up with the English list field for field. Both
-     * the id row and the final row have empty labels.
+     * Persian labels in display order, row for row with getList. Both the id row and the final
+     * row have empty labels.
      */
     public List<DetailValuesOnDetailsView> getListFa()
     {
@@ -133,18 +132,16 @@ public class Couple_navdoni_taghviati {
         list.add(new DetailValuesOnDetailsView("ارتفاع پرفیل ها",""+h,false));
         list.add(new DetailValuesOnDetailsView("فاصله بین لبه های بیرونی جان دو پرفیل",""+b1,false));
         list.add(new DetailValuesOnDetailsView("عرض ورق تقویتی",""+B,false));
-        list.add(new DetailValuesOnDetailsView("ضخامت ورق تقویتی",""+c,false));
-        list.add(new DetailValuesOnDetailsView("فاصله بین مرکز سطح هر پرفیل تا لبه بیرونی جان آن",""+f,false));
-        list.add(new DetailValuesOnDetailsView("مساحت مقطع",""+g,false));
-        list.add(new DetailValuesOnDetailsView("وزن واحد طول",""+jx,false));
-        list.add(new DetailValuesOnDetailsView("ممان اینرسی مقطع حول محور X-X",""+wx,false));
-        list.add(new DetailValuesOnDetailsView("اساس مقطع حول محور X-X",""+ix,false));
-        list.add(new DetailValuesOnDetailsView("شعاع ژیراسیون حول محور X-X",""+jy,false));
-        list.add(new DetailValuesOnDetailsView("ممان اینرسی مقطع حول محور Y-Y",""+wy,false));
-        list.add(new DetailValuesOnDetailsView("اساس مقطع حول محور Y-Y",""+iy,false));
-        list.add(new DetailValuesOnDetailsView("شعاع ژیراسیون حول محور Y-Y",""+u,false));
-        // u is added a second time under an empty label, so this list has fifteen rows like
-        // getList.
+        list.add(new DetailValuesOnDetailsView("ضخامت ورق تقویتی",""+t,false));
+        list.add(new DetailValuesOnDetailsView("فاصله بین مرکز سطح هر پرفیل تا لبه بیرونی جان آن",""+c,false));
+        list.add(new DetailValuesOnDetailsView("مساحت مقطع",""+f,false));
+        list.add(new DetailValuesOnDetailsView("وزن واحد طول",""+g,false));
+        list.add(new DetailValuesOnDetailsView("ممان اینرسی مقطع حول محور X-X",""+jx,false));
+        list.add(new DetailValuesOnDetailsView("اساس مقطع حول محور X-X",""+wx,false));
+        list.add(new DetailValuesOnDetailsView("شعاع ژیراسیون حول محور X-X",""+ix,false));
+        list.add(new DetailValuesOnDetailsView("ممان اینرسی مقطع حول محور Y-Y",""+jy,false));
+        list.add(new DetailValuesOnDetailsView("اساس مقطع حول محور Y-Y",""+wy,false));
+        list.add(new DetailValuesOnDetailsView("شعاع ژیراسیون حول محور Y-Y",""+iy,false));
         list.add(new DetailValuesOnDetailsView("",""+u,false));
 
         return list;
