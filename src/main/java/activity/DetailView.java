@@ -206,6 +206,8 @@ public class DetailView extends Activity {
 			Log.d("value is",cursor.getString(cursor.getColumnIndex(cursor.getColumnName(0))));
 			cursor.moveToNext();
 		}
+		cursor.close();
+		dbHelper.close();
 		morakabObj.setList(listValueOfSpinner);
 		morakabObj.setTitle(columnName.get(position));
 		return morakabObj;
@@ -250,10 +252,12 @@ public class DetailView extends Activity {
 				SpinnerVal.add(cursor.getString(0));
 				cursor.moveToNext();
 			}
+			cursor.close();
 			first.setList(SpinnerVal);
 			first.SetTitleFa(titleFa.get(i));
 			result.add(first);
 		} 
+		dbHelper.close();
 
 		return result;		
 	}
@@ -341,6 +345,8 @@ public class DetailView extends Activity {
 			SpinnerVal.add(cursor.getString(0));
 			cursor.moveToNext();
 		}
+		cursor.close();
+		dbHelper.close();
 		first.setList(SpinnerVal);
 		first.setTitle(title);
 		list.add(first);

@@ -235,6 +235,8 @@ public class MorakabAdapter extends BaseAdapter implements AdapterView.OnItemSel
         for (int j = 0; j < 10; j++) {
             value.get(j).setValue(c.getString(j));
         }
+        c.close();
+        sqLiteDatabase.close();
         notifyDataSetChanged();
     }
 }
