@@ -139,7 +139,7 @@ public class MorakabAdapter extends BaseAdapter implements AdapterView.OnItemSel
 
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i2, long i3) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int selected, long id) {
         // The listener is shared by every spinner row, so the row index comes from the tag set in
         // getView.
         Spinner s = (Spinner) adapterView.findViewById(R.id.spinner1);
@@ -149,8 +149,8 @@ public class MorakabAdapter extends BaseAdapter implements AdapterView.OnItemSel
 
             // Position 0 on the first spinner is ignored; any other change that differs from the
             // stored selection rebuilds the filters below it.
-            if (pos > 0 || i2 > 0)
-                if (spinnerList.get(pos).getSelectedPos() != i2) {
+            if (pos > 0 || selected > 0)
+                if (spinnerList.get(pos).getSelectedPos() != selected) {
                     ResetValue();
 
                     pos = (int) adapterView.getTag();
@@ -173,11 +173,11 @@ public class MorakabAdapter extends BaseAdapter implements AdapterView.OnItemSel
 
                     // Stored before the query so the new selection is in place when the lists are
                     // rebuilt.
-                    spinnerList.get(pos).setSelectedPos(i2);
+                    spinnerList.get(pos).setSelectedPos(selected);
 
-                    if (i2 > 0)
+                    if (selected > 0)
                         conditionToApplyForSecondTable += columnName.get(pos) +
-                                "=" + spinnerList.get(pos).getList().get(i2 - 1);
+                                "=" + spinnerList.get(pos).getList().get(selected - 1);
 
                     else
                         if (conditionToApplyForSecondTable.length() > 0)
@@ -188,12 +188,12 @@ public class MorakabAdapter extends BaseAdapter implements AdapterView.OnItemSel
                     if(pos<3) {
                         spinnerList.set(pos + 1,  DetailView.GetData(context, tableName, columnName.get(pos + 1), conditionToApplyForSecondTable, pos + 1));
                     }
-                    else if (i2 > 0)
+                    else if (selected > 0)
                     {
                         GetData(pos);
                     }
 
-                    spinnerList.get(pos).setSelectedPos(i2);
+                    spinnerList.get(pos).setSelectedPos(selected);
                     notifyDataSetChanged();
                 }
     }

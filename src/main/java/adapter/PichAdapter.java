@@ -128,16 +128,16 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
 
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i2, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int selected, long id) {
         Spinner s = (Spinner) adapterView.findViewById(R.id.spinner1);
         int pos = (int) s.getTag();
 
         // Only a change from the stored selection is handled; position 0 means no choice and maps
         // entries as p - 1.
-        if (spinnerList.get(pos).getSelectedPos() != i2) {
+        if (spinnerList.get(pos).getSelectedPos() != selected) {
             if (pos == 0) {
-                if (i2 > 0)
-                    GenerateD((String) spinnerList.get(0).getList().get(i2 - 1));
+                if (selected > 0)
+                    GenerateD((String) spinnerList.get(0).getList().get(selected - 1));
                 else {
                     // Clearing the first spinner empties and resets the second and blanks the
                     // single second-group value, keeping the row count unchanged.
@@ -150,8 +150,8 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
                     notifyDataSetChanged();
                 }
             } else {
-                if (i2 > 0)
-                    GenerateL(i2 - 1);
+                if (selected > 0)
+                    GenerateL(selected - 1);
                 else {
                     secondVal.remove(0);
                     secondVal.add("");
@@ -160,7 +160,7 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
             }
 
 
-            spinnerList.get(pos).setSelectedPos(i2);
+            spinnerList.get(pos).setSelectedPos(selected);
         }
     }
 

@@ -37,33 +37,33 @@ public class ServiceOnlineDB {
 			is = entity.getContent();
 			InputStreamReader in = new InputStreamReader(is, "iso-8859-1");
 			reader = new BufferedReader(in, 800000);
-		} catch (IOException e1) {
-			Log.d("farhad", "url err : " + e1.getMessage());
+		} catch (IOException e) {
+			Log.d("farhad", "url err : " + e.getMessage());
 		}
 		return reader;
 	}
 
 	public void GetUpdateApps(Context c) {
 		Log.d(" GetNotifications ", "log 1");
-		BufferedReader Breader;
+		BufferedReader reader;
 		StringBuilder sb;
 		String line;
 		String path = "http://app.example/appmanager/apps_list_json1.php";
 
 		try {
-			Breader = connectionToServer(path);
+			reader = connectionToServer(path);
 			// no connection to the server
-			if (Breader == null) {
+			if (reader == null) {
 				return;
 			}
 			sb = new StringBuilder();
-			while ((line = Breader.readLine()) != null) {
+			while ((line = reader.readLine()) != null) {
 				sb.append(line + "\n");
 			}
 			is.close();
 			result = sb.toString();
 			Log.d(" GetNotifications ", result);
-		} catch (IOException ee) {
+		} catch (IOException e) {
 			// reading broke off: no list to check
 			Log.d(" GetNotifications ", "catch 1");
 			return;

@@ -144,8 +144,8 @@ public class ServiceOnlineDB {
 			    notificationList.add(notification);
 			}
 			return notificationList;
-		} catch (JSONException eeee) {
-		    eeee.printStackTrace();
+		} catch (JSONException e) {
+		    e.printStackTrace();
 		}
 		return null;
 
@@ -165,8 +165,8 @@ public class ServiceOnlineDB {
 			    AppList.add(app);
 			}
 			return AppList;
-		} catch (JSONException eeee) {
-		    eeee.printStackTrace();
+		} catch (JSONException e) {
+		    e.printStackTrace();
 		}
 		return null;
 
