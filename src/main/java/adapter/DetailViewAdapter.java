@@ -76,12 +76,12 @@ public class DetailViewAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		// Title rows hide the spinner and value. 8 and 0 are View.GONE and View.VISIBLE.
+		// Title rows hide the spinner and value.
 		if (list.get(position).getIsTitle()) {
 			holder.title.setText(list.get(position).getTitle());
 			holder.titlefa.setText(listFa.get(position).getTitle());
-			holder.spinner.setVisibility(8);
-			holder.equal.setVisibility(8);
+			holder.spinner.setVisibility(View.GONE);
+			holder.equal.setVisibility(View.GONE);
 		} else {
 			// Every rebuild sets a new adapter and reapplies the shared selection, so all spinners
 			// stay on the same index.
@@ -90,8 +90,8 @@ public class DetailViewAdapter extends BaseAdapter {
 			holder.spinner.setSelection(spinnerPosition);
 			holder.title.setText(list.get(position).getTitle());
 			holder.titlefa.setText(listFa.get(position).getTitle());
-			holder.spinner.setVisibility(0);
-			holder.equal.setVisibility(0);
+			holder.spinner.setVisibility(View.VISIBLE);
+			holder.equal.setVisibility(View.VISIBLE);
 
 			Log.d("spinner position is", "" + spinnerPosition);
 			holder.spinner.setSelection(spinnerPosition);
