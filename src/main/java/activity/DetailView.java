@@ -152,7 +152,7 @@ public class DetailView extends Activity {
 
 
 
-	private class DefaultDataLoader extends android.os.AsyncTask<Void,Void,Void>
+	private class DefaultDataLoader extends AsyncTask<Void,Void,Void>
 	{
 		DataForShowing dataShowing;
 
@@ -164,11 +164,8 @@ public class DetailView extends Activity {
 		@Override
 		protected Void doInBackground(Void... params) {
 			spinnerPosition=0;
-			dataShowing = new DataForShowing();
 			CreateDB create = new CreateDB(DetailView.this);
-			{
-				dataShowing = HandleFirstPos.FirstPos(create, firstPos,secondPos);
-			}
+			dataShowing = HandleFirstPos.FirstPos(create, firstPos,secondPos);
 			return null;
 		}
 		@Override
@@ -234,16 +231,14 @@ public class DetailView extends Activity {
 	 */
 	private List<SpinnerMorakab> GenerateTarkibi(List<String > title,List<String> titleFa,List<String > columns)
 	{
-		List<SpinnerMorakab> result;
 		DBControllerForMorakabData dbHelper = new DBControllerForMorakabData(this);
 		SQLiteDatabase db = dbHelper.getReadableDatabase(); 
-		result = new ArrayList<SpinnerMorakab>(); 
+		List<SpinnerMorakab> result = new ArrayList<SpinnerMorakab>(); 
 		for(int i = 0 ; i< title.size() ;i++)
 		{
 			String select = "SELECT DISTINCT " +  columns.get(i) + " FROM " + "couple_navdoni";
 			Cursor cursor = db.rawQuery(select, null);
-			SpinnerMorakab first ;
-			first = new SpinnerMorakab(title.get(i));
+			SpinnerMorakab first = new SpinnerMorakab(title.get(i));
 			ArrayList<String > SpinnerVal = new ArrayList<String>( );
 			cursor.moveToFirst();
 			for(int j =0 ; j< cursor.getCount() ;j++)
@@ -265,7 +260,7 @@ public class DetailView extends Activity {
 	 * Loader for the composite UNP entry (firstPos 2, secondPos 2). The three fixed rows are the
 	 * Y-Y values, and the spinners cover the rest.
 	 */
-	private class TarkibiDataLoder extends android.os.AsyncTask<Void,Void,Void>
+	private class TarkibiDataLoder extends AsyncTask<Void,Void,Void>
 	{
 
 		List<SpinnerMorakab > spinnerList;
@@ -329,8 +324,7 @@ public class DetailView extends Activity {
 	public List<SpinnerMorakab > GenerateSpinnerList(String colomnName,String tableName,	String title,final List<String > columns)
 	{
 		List<SpinnerMorakab > list = new ArrayList< SpinnerMorakab >();
-		SpinnerMorakab first ;
-		first = new SpinnerMorakab(title);
+		SpinnerMorakab first = new SpinnerMorakab(title);
 
 		DBControllerForMorakabData dbHelper = new DBControllerForMorakabData(this);
 		SQLiteDatabase db = dbHelper.getReadableDatabase(); 
@@ -356,7 +350,7 @@ public class DetailView extends Activity {
 		return list ;
 
 	}
-	private class MorakabDataLoader extends android.os.AsyncTask<Void,Void,Void>
+	private class MorakabDataLoader extends AsyncTask<Void,Void,Void>
 	{
 		List < SpinnerMorakab > spinnerList;
 		List <MorakabValue> value ;

@@ -14,7 +14,6 @@ import classes.ListValue;
 
 import com.britetra.maghatefooladi.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,9 +30,7 @@ public class List_catalog extends Activity {
 		iv  = (ImageView) this.findViewById(R.id.imageView1);
 		this.getActionBar().hide();
 		int position = this.getIntent().getExtras().getInt("position");
-		value = new ArrayList< GridItemClass >();
-		// The empty list made just above is overwritten at once. A position outside 1 to 5 gives
-		// null to the adapter.
+		// A position outside 1 to 5 gives null to the adapter.
 		value = GetList(position);
 
 		title.setTextColor(Color.parseColor("#FFFFFF"));

@@ -247,7 +247,7 @@ public class SplashScreen extends Activity {
 			// Each pair of characters is parsed as one id. For example, "0103" gives 1 at i=0 and
 			// 3 at i=2.
 			for (int i = 0; i < ret.length(); i += 2) {
-				int num = Integer.parseInt((String) ret.subSequence(i, i + 2));
+				int num = Integer.parseInt(ret.substring(i, i + 2));
 				apps.add(num);
 				Log.d(" numbers ", num + " / " + i + " ** " + (i + 1));
 			}

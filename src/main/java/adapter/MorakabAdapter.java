@@ -81,7 +81,7 @@ public class MorakabAdapter extends BaseAdapter implements AdapterView.OnItemSel
                 (LayoutInflater) context
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        Holder h = new Holder();
+        Holder h;
         if (view == null) {
             view = inflater.inflate(R.layout.details_row, viewGroup,
                     false);

@@ -114,8 +114,6 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
                 h.spinner.setVisibility(View.INVISIBLE);
                 h.value.setVisibility(View.VISIBLE);
 
-            // Overwritten two lines below by the second-group value.
-            h.value.setText(1+"");
             h.tvTitle.setText(secondTitle.get(i - spinnerList.size()-firstVal.size()));
             h.value.setText(secondVal.get(i - spinnerList.size() - firstVal.size()));
 
@@ -137,7 +135,7 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
         if (spinnerList.get(pos).getSelectedPos() != selected) {
             if (pos == 0) {
                 if (selected > 0)
-                    GenerateD((String) spinnerList.get(0).getList().get(selected - 1));
+                    GenerateD(spinnerList.get(0).getList().get(selected - 1));
                 else {
                     // Clearing the first spinner empties and resets the second and blanks the
                     // single second-group value, keeping the row count unchanged.
@@ -179,7 +177,7 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
         String select="select b , k , m , s , e , mlm FROM pich where d = ?";
 
 
-        Cursor c=db.rawQuery(select,new String[]{String.valueOf(dVal)});
+        Cursor c=db.rawQuery(select,new String[]{dVal});
 
         if(c.moveToFirst())
         {
@@ -195,7 +193,7 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
 
 
             c.close();
-            c=db.rawQuery(select,new String[]{String.valueOf(dVal)});
+            c=db.rawQuery(select,new String[]{dVal});
             ArrayList<String> l = new ArrayList<>();
 
             c.moveToFirst();
@@ -225,11 +223,11 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
     {
         SQLiteDatabase db=new DBControllerForMorakabData(context).getReadableDatabase();
         String select="select G FROM pich where d = ? AND L= ?";
-        Log.d("select is","select G FROM pich where d = '" + (String) spinnerList.get(0).getList().get(spinnerList.get(0).getSelectedPos()-1) + "' AND L= '" + (String) spinnerList.get(1).getList().get(position) +"'");
+        Log.d("select is","select G FROM pich where d = '" + spinnerList.get(0).getList().get(spinnerList.get(0).getSelectedPos()-1) + "' AND L= '" + spinnerList.get(1).getList().get(position) +"'");
 
         Cursor c=db.rawQuery(select,new String[]{
-                String.valueOf((String) spinnerList.get(0).getList().get(spinnerList.get(0).getSelectedPos()-1)),
-                String.valueOf((String) spinnerList.get(1).getList().get(position))});
+                spinnerList.get(0).getList().get(spinnerList.get(0).getSelectedPos()-1),
+                spinnerList.get(1).getList().get(position)});
 
         if(c.moveToFirst())
         {
