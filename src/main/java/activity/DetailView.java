@@ -214,7 +214,7 @@ public class DetailView extends Activity {
 	 * Pairs the English and Persian label lists by index. titleFa must be at least as long as
 	 * title, and every value starts as an empty string.
 	 */
-	private List<MorakabValue > GenerateTest(List<String> title,List<String > titleFa)
+	private List<MorakabValue > GenerateValues(List<String> title,List<String > titleFa)
 	{
 		List <MorakabValue> value = new ArrayList<MorakabValue>();
 		for(int i = 0 ; i< title.size() ; i++)
@@ -368,7 +368,7 @@ public class DetailView extends Activity {
 				break;
 			}
 			// Runs after the switch because it reads the fields the initializer just set.
-			value = GenerateTest(columnValue, columnValueFa);
+			value = GenerateValues(columnValue, columnValueFa);
 			spinnerList = GenerateSpinnerList(columnOfGenerate, tableName, columnName.get(0),
 					columnName);
 

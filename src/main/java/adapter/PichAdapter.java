@@ -69,9 +69,8 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
             view = inflater.inflate(R.layout.details_row, viewGroup, false);
 
                 h.spinner = (Spinner) view.findViewById(R.id.spinner1);
-                // tvVal is bound to the titleFa view and shows the Persian title for every row
-                // kind.
-                h.tvVal = (TextView) view.findViewById(R.id.titleFa);
+                // the Persian title, shown for every row kind
+                h.tvTitleFa = (TextView) view.findViewById(R.id.titleFa);
 
             h.tvTitle = (TextView) view.findViewById(R.id.titleDetail);
             h.value = (TextView) view.findViewById(R.id.value);
@@ -86,7 +85,7 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
 
                 h.spinner.setVisibility(View.VISIBLE);
                 h.tvTitle.setVisibility(View.VISIBLE);
-                h.tvVal.setVisibility(View.VISIBLE);
+                h.tvTitleFa.setVisibility(View.VISIBLE);
                 h.value.setVisibility(View.INVISIBLE);
 
 
@@ -99,7 +98,7 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
         } else if( i < spinnerList.size()+  firstVal.size()) {
             Log.d("inflate first val","123");
 
-                h.tvVal.setVisibility(View.VISIBLE);
+                h.tvTitleFa.setVisibility(View.VISIBLE);
                 h.tvTitle.setVisibility(View.VISIBLE);
                 h.spinner.setVisibility(View.INVISIBLE);
                 h.value.setVisibility(View.VISIBLE);
@@ -109,7 +108,7 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
 
         }else {
             Log.d("inflate secondVal","123");
-                h.tvVal.setVisibility(View.VISIBLE);
+                h.tvTitleFa.setVisibility(View.VISIBLE);
                 h.tvTitle.setVisibility(View.VISIBLE);
                 h.spinner.setVisibility(View.INVISIBLE);
                 h.value.setVisibility(View.VISIBLE);
@@ -119,7 +118,7 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
 
         }
 
-        h.tvVal.setText(persianTitle.get(i));
+        h.tvTitleFa.setText(persianTitle.get(i));
 
         return view;
     }
@@ -165,7 +164,7 @@ public class PichAdapter extends BaseAdapter implements AdapterView.OnItemSelect
     class Holder{
         Spinner spinner;
         TextView tvTitle;
-        TextView tvVal;
+        TextView tvTitleFa;
         TextView value;
     }
     /**

@@ -56,8 +56,8 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     private Dao<LEqual, String> LEqualDao = null;
     private Dao<LNotEqual, String> LNotEqualDao = null;
     private Dao<Separ, String> SeparDao = null;
-    private Dao<GhotiS, String> GhotiDao = null;
-    private Dao<GhotiR, String> GhotiCDao = null;
+    private Dao<GhotiS, String> GhotiSDao = null;
+    private Dao<GhotiR, String> GhotiRDao = null;
     private Dao<Lole, String> LoleDao = null;
     private Dao<Prophil, String> ProphilDao = null;
     private Dao<U, String> UDao = null;
@@ -258,8 +258,8 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public Dao<GhotiR, String> getGhotiRDao() throws SQLException {
-        if (GhotiCDao == null) GhotiCDao = getDao(GhotiR.class);
-        return GhotiCDao;
+        if (GhotiRDao == null) GhotiRDao = getDao(GhotiR.class);
+        return GhotiRDao;
     }
 
     public synchronized static GhotiRDatabase GhotiCgetHelper(Context context) {
@@ -267,8 +267,8 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     }
 
     public Dao<GhotiS, String> getGhotiSDao() throws SQLException {
-        if (GhotiDao == null) GhotiDao = getDao(GhotiS.class);
-        return GhotiDao;
+        if (GhotiSDao == null) GhotiSDao = getDao(GhotiS.class);
+        return GhotiSDao;
     }
 
     public synchronized static GhotiSDatabase GhotigetHelper(Context context) {
@@ -328,7 +328,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
     @Override
     public void close() {
         // Each CreateDB opens its own connection, so closing one closes it. The DAOs are
-        // cleared; MilgerdDao and GhotiCDao keep their cached values.
+        // cleared; MilgerdDao and GhotiRDao keep their cached values.
         super.close();
         Couple_IINPDao = null;
         Couple_IIPEDao = null;
@@ -342,7 +342,7 @@ public class CreateDB extends OrmLiteSqliteOpenHelper {
         LNotEqualDao = null;
         SeparDao = null;
         UDao = null;
-        GhotiDao = null;
+        GhotiSDao = null;
         LoleDao = null;
         ProphilDao = null;
     }

@@ -31,8 +31,8 @@ public class IPEDatabase extends OrmLiteSqliteOpenHelper {
     }
 
     /**
-     * Each call increments this class's own IpeCounter, which is separate from the one in
-     * CreateDB. close() releases the helper only when this count falls back to zero.
+     * Each call increments IpeCounter, and close() releases the helper only when this count falls
+     * back to zero.
      */
     public synchronized static IPEDatabase IPEgetHelper(Context context) {
         if (Ipedb == null) Ipedb = new IPEDatabase(context);
