@@ -190,10 +190,10 @@ public class DetailView extends Activity {
 
 		// The table, column and where parts are joined into the SQL text as given, with no
 		// binding.
-		String sql1 = "SELECT DISTINCT "+ colomnName + " FROM " + TableName ;
+		String sql = "SELECT DISTINCT "+ colomnName + " FROM " + TableName ;
 		if( where.length() > 0)
-			sql1 += " where "+ where; 
-		Cursor cursor = db.rawQuery(sql1, null);
+			sql += " where "+ where; 
+		Cursor cursor = db.rawQuery(sql, null);
 
 		// On an empty result getCount() is 0, so the loop never reads the cursor.
 		cursor.moveToFirst();

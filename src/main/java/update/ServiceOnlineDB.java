@@ -72,12 +72,12 @@ public class ServiceOnlineDB {
 		try {
 			JSONArray jsonArray = new JSONArray(result);
 			Log.d("----", "jsonArray.getString(1)");
-			List<App> listNotification = getApp(jsonArray);
+			List<App> appList = getApp(jsonArray);
 
 			App temp;
-			for (int i = 0; listNotification != null
-					&& i < listNotification.size(); i++) {
-				temp = listNotification.get(i);
+			for (int i = 0; appList != null
+					&& i < appList.size(); i++) {
+				temp = appList.get(i);
 				if (temp.id == app_id && temp.version_code > app_version) {
 					new CreateNotification("", "", c, 2000);
 				}
